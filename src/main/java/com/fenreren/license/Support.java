@@ -1,0 +1,5 @@
+package com.fenreren.license;
+
+class Support {
+	static final Class[] classes = { MicroEJLicensesSupport.class };
+}
